@@ -1,0 +1,17 @@
+package com.prilania.newdiary1.ui.article;
+
+import com.viterbi.common.base.BasePresenter;
+
+/**
+ * ArticleRankPresenter answers each load asynchronously through ArticleListView on the main
+ * thread.
+ */
+public interface ArticlePresenter extends BasePresenter {
+    void loadFilteredArticles(int i);
+
+    void loadAllArticles();
+
+    void loadArticleById(long j);
+
+    void loadTypedArticles(int i);
+}
