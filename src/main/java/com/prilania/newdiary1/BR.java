@@ -1,0 +1,14 @@
+package com.prilania.newdiary1;
+
+/** Binding property ids, as the data-binding compiler numbers them (see DataBinderMapperImpl). */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int OnClickListener = 1;
+
+  public static final int onClickListener = 2;
+
+  public static final int titleRight = 3;
+
+  public static final int titleStr = 4;
+}
