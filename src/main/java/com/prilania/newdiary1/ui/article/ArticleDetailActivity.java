@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.gyxy.mylhg.R;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.util.ToastUtil;
 import com.viterbi.common.widget.view.MediumBoldTextView;
@@ -48,8 +48,8 @@ public final class ArticleDetailActivity extends BaseActivity<ActivityArticleDet
         createPresenter(new ArticleRankPresenter(this));
         // The loaded article arrives in onData, which fills the page and tags the collect button.
         presenter.loadArticleById(id);
-        BaseCoreManager.getInstance().bindContainer(this, binding.container);
-        BaseCoreManager.getInstance().bindActivity(this);
+        CoreManager.getInstance().attachContainer(this, binding.container);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class ArticleDetailActivity extends BaseActivity<ActivityArticleDet
 
     public final ImageView createImageView(ArticleEntity.ContentBean contentBean) {
         RoundedImageView imageView = new RoundedImageView(mContext);
-        Glide.with(mContext).l丨Li1LL().load(contentBean.getCt()).into(imageView);
+        Glide.with(mContext).asBitmap().load(contentBean.getCt()).into(imageView);
         imageView.setLayoutParams(getLayoutParams());
         // Width is match_parent, so adjusting view bounds lets the height follow the image's
         // aspect ratio.

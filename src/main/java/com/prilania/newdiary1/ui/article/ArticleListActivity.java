@@ -51,7 +51,7 @@ public final class ArticleListActivity extends BaseActivity<ActivityArticleListB
         createPresenter(new ArticleRankPresenter(this));
         // A collect screen ignores type.
         if (isCollect) {
-            presenter.loadCollectArticles();
+            presenter.loadFilteredArticles(1);
         } else {
             presenter.loadTypedArticles(type);
         }
@@ -121,7 +121,7 @@ public final class ArticleListActivity extends BaseActivity<ActivityArticleListB
         // Only lists with this title are reordered.
         if (TextUtils.equals("国内游", title)) {
             // Reorders the list in place before showing it
-            ILil.Ilil.IL1Iii_2.IL1Iii(datas);
+            java.util.Collections.shuffle(datas);
         }
         if (adapter != null) {
             adapter.addAllAndClear(datas);

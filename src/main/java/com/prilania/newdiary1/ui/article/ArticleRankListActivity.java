@@ -164,7 +164,7 @@ public final class ArticleRankListActivity extends BaseActivity<ActivityArticleR
 
     @Override
     public void onListData(List<ArticleEntity> list, int filter) {
-        ILil.Ilil.IL1Iii_2.IL1Iii(list);
+        java.util.Collections.shuffle(list);
         if (TextUtils.equals("旅行记忆", this.title)) {
             // The travel-memory ranking shows only the second half of the list
             List<ArticleEntity> subList = list.subList(list.size() / 2, list.size());

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.gyxy.mylhg.R;
-import com.viterbi.basecore.AdUtil;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.util.ToastUtil;
@@ -113,7 +113,7 @@ public final class DetailedListActivity extends BaseActivity<ActivityDetailedLis
         binding.rv.addItemDecoration(new GridSpacesItemDecoration(2, SizeUtils.dp2px(16), true));
         binding.rv.setAdapter(adapter);
 
-        AdUtil.get().showAd(this, binding.container5);
+        CoreManager.getInstance().attachContainer(this, binding.container5);
     }
 
     @Override

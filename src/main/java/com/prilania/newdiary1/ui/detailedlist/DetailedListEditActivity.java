@@ -16,11 +16,11 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.gyxy.mylhg.R;
 import com.manu.mdatepicker.MDatePicker;
-import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.util.ToastHelper;
+import com.viterbi.common.util.ToastUtil;
 import com.prilania.newdiary1.dao.DatabaseManager;
 import com.prilania.newdiary1.dao.DetailedListDao;
 import com.prilania.newdiary1.databinding.ActivityDetailedListEditBinding;
@@ -80,7 +80,7 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
         binding.setOnClickListener(this::onClickCallback);
 
         if (adapter != null) {
-            adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<DetailedListClasses>() {
+            adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<DetailedListClasses>() {
                 @Override
                 public void onItemClick(View v, int position, DetailedListClasses data) {
                     if (getAdapter() != null) {
@@ -94,9 +94,9 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
         }
 
         if (itemAdapter != null) {
-            itemAdapter.setListener(new BaseRecylerAdapter.OnViewClickListener<DetailedListEntity.ItemBean>() {
+            itemAdapter.setListener(new BaseRecylerAdapter.OnItemChildClickListener<DetailedListEntity.ItemBean>() {
                 @Override
-                public void onViewClick(View v, int position, DetailedListEntity.ItemBean p2) {
+                public void onItemChildClick(View v, int position, DetailedListEntity.ItemBean p2) {
                     // Only the delete icon is handled on item rows. The header counts are
                     // refreshed after each removal so they match the list.
                     if (v.getId() == R.id.iv_delete) {
@@ -110,9 +110,9 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
         }
 
         if (budgetAdapter != null) {
-            budgetAdapter.setListener(new BaseRecylerAdapter.OnViewClickListener<DetailedListEntity.ItemBean>() {
+            budgetAdapter.setListener(new BaseRecylerAdapter.OnItemChildClickListener<DetailedListEntity.ItemBean>() {
                 @Override
-                public void onViewClick(View v, int position, DetailedListEntity.ItemBean p2) {
+                public void onItemChildClick(View v, int position, DetailedListEntity.ItemBean p2) {
                     if (v.getId() == R.id.iv_delete) {
                         if (budgetAdapter != null) {
                             budgetAdapter.removeItem(position);
@@ -127,7 +127,7 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
                                 1,
                                 str -> {
                                     if (TextUtils.isEmpty(str))
-                                        ToastHelper.show("请输入预算金额");
+                                        ToastUtil.show("请输入预算金额");
                                     else {
                                         // Integer.parseInt takes only a whole number within int
                                         // range. Input like "3000000000" or "1.5" throws
@@ -154,7 +154,7 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
         // A missing "data" extra leaves entity null, which puts the whole screen in add mode.
         entity = (DetailedListEntity) getIntent().getSerializableExtra("data");
 
-        adapter = new DetailedListClasssesAdapter(mContext, DetailedListCatalog.INSTANCE.getClasses(), R.layout.item_detailed_list_classes);
+        adapter = new DetailedListClasssesAdapter(mContext, DetailedListCatalog.instance.getClasses(), R.layout.item_detailed_list_classes);
         // Five classes per row, with 20dp below each cell.
         binding.rvClasses.setLayoutManager(new GridLayoutManager(mContext, 5));
         binding.rvClasses.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -178,7 +178,7 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
         // Must run after the three adapters exist. initData fills them from the entity and reads
         // their counts, so calling it earlier would skip the fill and leave the headers wrong.
         initData();
-        AdManager.getInstance().showBanner(this, binding.container5);
+        CoreManager.getInstance().attachContainer(this, binding.container5);
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
             case R.id.iv_save:
                 // The save happens only when the interstitial invokes its callback, not directly
                 // on click.
-                AdManager.getInstance().showInterstitial(this, this::save);
+                CoreManager.getInstance().showInterstitial(this, this::save);
                 break;
             case R.id.tv_start_time:
                 showDatePicker(0);
@@ -209,7 +209,7 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
                 new EditDialog(mContext, "添加物品", "请输入物品名称",
                         str -> {
                             if (TextUtils.isEmpty(str))
-                                ToastHelper.show("请输入物品名称");
+                                ToastUtil.show("请输入物品名称");
                             else {
                                 if (itemAdapter != null) {
                                     itemAdapter.addItem(str);
@@ -222,7 +222,7 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
                 new EditDialog(mContext, "添加预算", "请输入预算名称",
                         str -> {
                             if (TextUtils.isEmpty(str))
-                                ToastHelper.show("请输入预算名称");
+                                ToastUtil.show("请输入预算名称");
                             else {
                                 if (budgetAdapter != null) {
                                     budgetAdapter.addItem(str);
@@ -238,7 +238,7 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
         // Trimmed first, so a title made only of spaces counts as empty and blocks the save.
         String title = StringsKt.trim(binding.etTitle.getText().toString()).toString();
         if (TextUtils.isEmpty(title)) {
-            ToastHelper.show("请输入标题");
+            ToastUtil.show("请输入标题");
             return;
         }
 
@@ -278,7 +278,7 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
                 detailedListDao.update(entity);
             }
 
-            ToastHelper.show("保存成功");
+            ToastUtil.show("保存成功");
             finish();
         }
     }

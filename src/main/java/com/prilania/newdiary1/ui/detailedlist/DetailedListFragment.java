@@ -112,7 +112,7 @@ public final class DetailedListFragment extends BaseFragment<FragmentDetailedLis
     public final  void delete(DetailedListEntity entity ) {
         new DeleteConfirmDialog(mContext, "删除", "确认删除该项清单吗？", () -> {
             DatabaseManager.getInstance(DetailedListFragment.this.mContext.getApplicationContext()).getDetailedListDao().delete(entity);
-            ToastUtil.showToast("删除成功");
+            ToastUtil.show("删除成功");
             DetailedListFragment.this.getData();
         }).show();
 
@@ -189,7 +189,7 @@ public final class DetailedListFragment extends BaseFragment<FragmentDetailedLis
         binding.rv.setAdapter(adapter);
         CoreManager coreManager = CoreManager.getInstance();
         FragmentActivity activity = getActivity();
-        coreManager.loadIntoContainer(activity, binding.container);
+        coreManager.attachContainer(activity, binding.container);
     }
 
     public void onClickCallback( View v)  {

@@ -121,7 +121,7 @@ public class CalendarActivity extends BaseActivity<ActivityCalendarBinding, Base
         Observable.create(new ObservableOnSubscribe<List<ScheduleEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<ScheduleEntity>> emitter) throws Throwable {
-                        emitter.onNext(DatabaseManager.getInstance(mContext.getApplicationContext()).getScheduleDao().getMonthSchedules(year, month));
+                        emitter.onNext(DatabaseManager.getInstance(mContext.getApplicationContext()).getScheduleDao().queryByMonth(year, month));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -155,7 +155,7 @@ public class CalendarActivity extends BaseActivity<ActivityCalendarBinding, Base
         Observable.create(new ObservableOnSubscribe<List<ScheduleEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<ScheduleEntity>> emitter) throws Throwable {
-                        emitter.onNext(DatabaseManager.getInstance(mContext.getApplicationContext()).getScheduleDao().getDaySchedules(year, month, day));
+                        emitter.onNext(DatabaseManager.getInstance(mContext.getApplicationContext()).getScheduleDao().queryByDate(year, month, day));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

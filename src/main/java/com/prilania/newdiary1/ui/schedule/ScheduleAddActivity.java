@@ -213,12 +213,12 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
                 selectedScheduleTypeView(view);
                 break;
             case R.id.tv_date:
-                com.manu.mdatepicker.ILil_2.iIlLiL(this).I1I(true).l丨Li1LL(Gravity.CENTER).I丨iL(false).L丨1丨1丨I(true).Ilil("medium").I丨L(0xFF4B3425).iI丨LLL1(new com.manu.mdatepicker.ILil_2.I1I() {
+                com.manu.mdatepicker.MDatePicker.create(this).I1I(true).l丨Li1LL(Gravity.CENTER).I丨iL(false).L丨1丨1丨I(true).Ilil("medium").I丨L(0xFF4B3425).setOnDateResultListener(new com.manu.mdatepicker.MDatePicker.OnDateResultListener() {
                     @Override
-                    public void IL1Iii(long timestamp) {
+                    public void onDateResult(long timestamp) {
                         setDateTime(timestamp);
                     }
-                }).ILil().show();
+                }).build().show();
                 break;
         }
     }

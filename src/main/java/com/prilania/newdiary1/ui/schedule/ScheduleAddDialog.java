@@ -143,12 +143,12 @@ public class ScheduleAddDialog extends Dialog implements DialogInterface.OnDismi
         } else if (id == R.id.tv_cancel || id == R.id.iv_close) {
             dismiss();
         } else if (id == R.id.tv_date) {
-            com.manu.mdatepicker.ILil_2.iIlLiL(context).I1I(true).l丨Li1LL(Gravity.CENTER).I丨iL(false).L丨1丨1丨I(true).Ilil("medium").I丨L(0xFFFF9800).iI丨LLL1(new com.manu.mdatepicker.ILil_2.I1I() {
+            com.manu.mdatepicker.MDatePicker.create(context).I1I(true).l丨Li1LL(Gravity.CENTER).I丨iL(false).L丨1丨1丨I(true).Ilil("medium").I丨L(0xFFFF9800).setOnDateResultListener(new com.manu.mdatepicker.MDatePicker.OnDateResultListener() {
                 @Override
-                public void IL1Iii(long timestamp) {
+                public void onDateResult(long timestamp) {
                     setDateTime(timestamp);
                 }
-            }).ILil().show();
+            }).build().show();
         }
     }
 

@@ -17,11 +17,11 @@ import com.prilania.newdiary1.dao.DatabaseManager;
 import com.prilania.newdiary1.databinding.ActivityScheduleListBinding;
 import com.prilania.newdiary1.entitys.ScheduleEntity;
 import com.prilania.newdiary1.ui.schedule.adapter.ScheduleListAdapter;
-import com.yanzhenjie.recyclerview.ILL;
-import com.yanzhenjie.recyclerview.Llu4e281;
-import com.yanzhenjie.recyclerview.iIu4e28LLL1;
-import com.yanzhenjie.recyclerview.lIiu4e28I;
-import com.yanzhenjie.recyclerview.u4e28il;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
+import com.yanzhenjie.recyclerview.SwipeMenu;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -45,18 +45,18 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
      * Builds the swipe menu for every row: one item on the right, 80dp wide and as tall as the
      * row. No item is added on the left side.
      */
-    private Llu4e281 swipeMenuCreator = new Llu4e281() {
+    private SwipeMenuCreator swipeMenuCreator = new SwipeMenuCreator() {
         @Override
-        public void IL1Iii(u4e28il leftMenu, u4e28il rightMenu, int position) {
+        public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
             int itemHeight = ViewGroup.LayoutParams.MATCH_PARENT;
             int dp2px = SizeUtils.dp2px(80);
 
-            rightMenu.IL1Iii(new lIiu4e28I(mContext)
-                    .ILL(0xFFF21B2D)
-                    .lIi丨I("删除")
-                    .IL丨丨l(Color.WHITE)
-                    .Lil(dp2px)
-                    .Ll丨1(itemHeight));
+            rightMenu.addMenuItem(new SwipeMenuItem(mContext)
+                    .setBackgroundColor(0xFFF21B2D)
+                    .setText("删除")
+                    .setTextColor(Color.WHITE)
+                    .setWidth(dp2px)
+                    .setHeight(itemHeight));
         }
     };
 
@@ -64,13 +64,13 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
      * The direction is read before the call on the next line. Only a value of -1 deletes the row;
      * any other value leaves it in place.
      */
-    private iIu4e28LLL1 mMenuItemClickListener = new iIu4e28LLL1() {
+    private OnItemMenuClickListener mMenuItemClickListener = new OnItemMenuClickListener() {
         @Override
-        public void IL1Iii(ILL menuBridge, int position) {
-            menuBridge.IL1Iii();
+        public void onItemClick(SwipeMenuBridge menuBridge, int position) {
+            menuBridge.closeMenu();
 
-            int direction = menuBridge.ILil();
-            menuBridge.I1I();
+            int direction = menuBridge.getDirection();
+            menuBridge.getPosition();
             if (direction == -1) {
                 delete(position);
             }
@@ -125,7 +125,7 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
     }
 
     /**
-     * Reads schedules with getSchedules(1) on the io scheduler and hands them to the main thread,
+     * Reads the day in the extras with queryByDate on the io scheduler and hands its schedules to the main thread,
      * where the adapter and views are touched. If the read throws, onError runs and the screen
      * stays as it was.
      */
@@ -133,7 +133,7 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
         Observable.create(new ObservableOnSubscribe<List<ScheduleEntity>>() {
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<ScheduleEntity>> emitter) throws Throwable {
-                emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getScheduleDao().getSchedules(1));
+                emitter.onNext(DatabaseManager.getInstance(getApplicationContext()).getScheduleDao().queryByDate(getIntent().getIntExtra("year", 0), getIntent().getIntExtra("month", 0), getIntent().getIntExtra("day", 0)));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<ScheduleEntity>>() {
             @Override

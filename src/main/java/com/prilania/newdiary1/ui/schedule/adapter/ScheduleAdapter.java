@@ -15,7 +15,7 @@ import java.util.List;
 
 public class ScheduleAdapter extends BaseRecylerAdapter<ScheduleEntity> {
 
-    private OnItemClickListener<ScheduleEntity> buttonClickListener;
+    private OnButtonClickListener<ScheduleEntity> buttonClickListener;
 
     public ScheduleAdapter(Context context, List<ScheduleEntity> data, int layoutId) {
         super(context, data, layoutId);
@@ -37,7 +37,7 @@ public class ScheduleAdapter extends BaseRecylerAdapter<ScheduleEntity> {
         // they were then.
         holder.getView(R.id.iv_more).setOnClickListener(v -> {
             if (buttonClickListener != null) {
-                buttonClickListener.onItemClick(v, position, model);
+                buttonClickListener.onButtonClick(v, position, model);
             }
         });
     }
@@ -51,7 +51,7 @@ public class ScheduleAdapter extends BaseRecylerAdapter<ScheduleEntity> {
         notifyItemRemoved(position);
     }
 
-    public void setButtonClickListener(OnItemClickListener<ScheduleEntity> buttonClickListener) {
+    public void setButtonClickListener(OnButtonClickListener<ScheduleEntity> buttonClickListener) {
         this.buttonClickListener = buttonClickListener;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.gyxy.mylhg.R;
 import com.viterbi.basecore.CoreManager;
-import com.viterbi.basecore.PagePosition;
+import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
@@ -72,7 +72,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             // privacy page gets "channelType" and "app_privacy"; the agreement page gets
             // "app_terms" instead.
             Intent intent=new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-            intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.privacy.name());
             intent.putExtra("replayCompanyName", "Example Studio Ltd.");
             intent.putExtra("replayAppName", "猫鱼日程");
             intent.putExtra("channelType", App.channel);
@@ -80,13 +80,13 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             startActivity(intent);
         } else if (viewId == R.id.ll_mine_tiaokuan) {
             Intent intent=new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-            intent.putExtra("type",UserPrivacyOrAgreementActivity.PageType.agreement.name());
+            intent.putExtra("type",UserPrivacyOrAgreementActivity.ContentType.agreement.name());
             intent.putExtra("replayCompanyName","Example Studio Ltd.");
             intent.putExtra("replayAppName","猫鱼日程");
             intent.putExtra("app_terms",App.termsUrl);
             startActivity(intent);
         } else if (viewId == R.id.ll_mine_clear) {
-            DialogUtil.showConfirm(mContext, "清理缓存", "是否清除缓存", new ConfirmDialog.OnConfirmListener() {
+            DialogUtil.showConfirmDialog(mContext, "清理缓存", "是否清除缓存", new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void onConfirm() {
                     CacheUtils.clearAllCache(mContext);
@@ -122,7 +122,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         // "1234".
         binding.tv02.setText(MessageFormat.format("已收藏{0}篇攻略", count));
 
-        CoreManager.getInstance().onPageResume(getActivity(),PagePosition.MINE);
+        CoreManager.getInstance().onPageResume(getActivity(),PageType.MINE);
     }
 
 }

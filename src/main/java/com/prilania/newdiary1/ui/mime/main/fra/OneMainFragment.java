@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.gyxy.mylhg.R;
 import com.viterbi.basecore.CoreManager;
-import com.viterbi.basecore.PagePosition;
+import com.viterbi.basecore.PageType;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
@@ -89,7 +89,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, ArticlePres
         // The presenter is created here after the adapter, because its results land in adapter1.
         createPresenter(new ArticleRankPresenter(this));
 
-        CoreManager.getInstance().attachToContainer(getActivity(),binding.container5);
+        CoreManager.getInstance().attachContainer(getActivity(),binding.container5);
     }
 
     /**
@@ -166,6 +166,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, ArticlePres
     public void onResume() {
         super.onResume();
         CoreManager.getInstance().onPageResume(getActivity(),
-                PagePosition.HOME);
+                PageType.HOME);
     }
 }

@@ -123,9 +123,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 // The add dialog opens at the selected date's time in milliseconds. On save, the
                 // day list reloads, and the month marks reload only when the new entry is in the
                 // displayed month.
-                new ScheduleAddDialog(mContext, localDate.toDate().getTime(), new ScheduleAddDialog.ScheduleCallback() {
+                new ScheduleAddDialog(mContext, localDate.toDate().getTime(), new ScheduleAddDialog.OnSaveListener() {
                     @Override
-                    public void callback(ScheduleEntity entity) {
+                    public void onScheduleSaved(ScheduleEntity entity) {
                         if (null != localDate) {
                             querySchedule(localDate.getYear(), localDate.getMonthOfYear(), localDate.getDayOfMonth());
                         }
@@ -276,9 +276,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         binding.setOnClickListener(this::onClickCallback);
         // This uses calendarAdapter, which initCalendar creates in initView, so initView has to
         // run before bindEvent.
-        calendarAdapter.setDateClickListener(new ScheduleCalendarAdapter.DateClickListener() {
+        calendarAdapter.setDateClickListener(new ScheduleCalendarAdapter.OnDateClickListener() {
             @Override
-            public void callback(LocalDate date) {
+            public void onDateClick(LocalDate date) {
                 // Tapping a calendar date opens the full list page for that date. The date is not
                 // selected first.
                 skipScheduleList(date);
@@ -287,9 +287,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ScheduleEntity>() {
             @Override
             public void onItemClick(View view, int position, ScheduleEntity entity) {
-                new ScheduleAddDialog(mContext, entity, new ScheduleAddDialog.ScheduleCallback() {
+                new ScheduleAddDialog(mContext, entity, new ScheduleAddDialog.OnSaveListener() {
                     @Override
-                    public void callback(ScheduleEntity editEntity) {
+                    public void onScheduleSaved(ScheduleEntity editEntity) {
                         // Editing and deleting from the dialog both end here and refresh the same
                         // way as the launcher callback.
                         refreshSchedules(editEntity);
@@ -356,22 +356,22 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
     private void showDatePicker() {
-        com.manu.mdatepicker.ILil_2.iIlLiL(mContext)
+        com.manu.mdatepicker.MDatePicker.create(mContext)
                 .I1I(true)
                 .l丨Li1LL(Gravity.CENTER)
                 .I丨iL(false)
                 .L丨1丨1丨I(true)
                 .Ilil("medium")
                 .I丨L(0xFF4B3425)
-                .iI丨LLL1(new com.manu.mdatepicker.ILil_2.I1I() {
+                .setOnDateResultListener(new com.manu.mdatepicker.MDatePicker.OnDateResultListener() {
                     @Override
-                    public void IL1Iii(long time) {
+                    public void onDateResult(long time) {
                         // The picked time in milliseconds is turned into a yyyy-MM-dd string,
                         // because jumpDate takes a date string.
                         binding.calendar.jumpDate(TimeUtils.millis2String(time, "yyyy-MM-dd"));
                     }
                 })
-                .ILil()
+                .build()
                 .show();
     }
 

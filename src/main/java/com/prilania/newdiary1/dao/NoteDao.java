@@ -1,0 +1,17 @@
+package com.prilania.newdiary1.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Update;
+
+import com.prilania.newdiary1.entitys.NoteEntity;
+
+@Dao
+public interface NoteDao {
+
+    @Insert
+    void insert(NoteEntity entity);
+
+    @Update
+    void update(NoteEntity entity);
+}

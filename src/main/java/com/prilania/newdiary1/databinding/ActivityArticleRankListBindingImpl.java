@@ -1,0 +1,65 @@
+package com.prilania.newdiary1.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.gyxy.mylhg.R;
+import com.prilania.newdiary1.BR;
+
+/**
+ * Stands in for the class the data-binding compiler generates: it finds the views by id and applies
+ * the click listener to the clickable views as soon as it is set.
+ */
+public class ActivityArticleRankListBindingImpl extends ActivityArticleRankListBinding {
+
+  public ActivityArticleRankListBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    super(bindingComponent, root, 0,
+        LayoutTitleBarBinding.bind(root.findViewById(R.id.include)),
+        root.findViewById(R.id.iv_top_bg),
+        root.findViewById(R.id.iv_top_title),
+        root.findViewById(R.id.rv));
+    // The root keeps no layout tag once bound, as in generated code; the binding is found through
+    // DataBindingUtil.getBinding.
+    root.setTag(null);
+    setRootTag(root);
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    mOnClickListener = onClickListener;
+    include.setOnClickListener(onClickListener);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.onClickListener == variableId) {
+      setOnClickListener((View.OnClickListener) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+}

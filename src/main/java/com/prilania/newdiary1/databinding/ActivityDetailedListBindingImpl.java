@@ -1,0 +1,71 @@
+package com.prilania.newdiary1.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.gyxy.mylhg.R;
+import com.prilania.newdiary1.BR;
+
+/**
+ * Stands in for the class the data-binding compiler generates: it finds the views by id and applies
+ * the click listener to the clickable views as soon as it is set.
+ */
+public class ActivityDetailedListBindingImpl extends ActivityDetailedListBinding {
+
+  public ActivityDetailedListBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.container5),
+        LayoutTitleBarBinding.bind(root.findViewById(R.id.include)),
+        root.findViewById(R.id.iv_add),
+        root.findViewById(R.id.rv),
+        root.findViewById(R.id.tv_02),
+        root.findViewById(R.id.tv_04),
+        root.findViewById(R.id.tv_data_empty));
+    // The root keeps no layout tag once bound, as in generated code; the binding is found through
+    // DataBindingUtil.getBinding.
+    root.setTag(null);
+    setRootTag(root);
+    // The layout binds a constant title to the included title bar.
+    include.setTitleStr("旅行清单");
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    mOnClickListener = onClickListener;
+    ivAdd.setOnClickListener(onClickListener);
+    include.setOnClickListener(onClickListener);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.onClickListener == variableId) {
+      setOnClickListener((View.OnClickListener) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+
+  @Override
+  public void invalidateAll() {
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+}

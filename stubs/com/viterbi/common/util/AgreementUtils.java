@@ -1,0 +1,17 @@
+// Stand-in for the agreement store of the com.viterbi app framework (not served by any registry).
+package com.viterbi.common.util;
+
+import android.content.Context;
+
+public class AgreementUtils {
+    private static final String PREFS = "vtb_agreement";
+    private static final String KEY_AGREED = "agreed";
+
+    public static boolean isAgreed(Context context) {
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_AGREED, false);
+    }
+
+    public static void setAgreed(Context context, boolean agreed) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_AGREED, agreed).apply();
+    }
+}
