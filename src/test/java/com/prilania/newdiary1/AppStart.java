@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.gyxy.mylhg.R;
@@ -45,7 +44,7 @@ public class AppStart {
         settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         show("launcher_agreement", dialog.getWindow().getDecorView());
-        click(dialog.getWindow().getDecorView(), "同意");
+        Screens.withText(dialog.getWindow().getDecorView(), "同意").performClick();
         settle();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -67,18 +66,9 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void click(View root, String text) {
-        for (View v : all(root)) {
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                v.performClick();
-                return;
-            }
-        }
-    }
-
     private static void show(String name, View root) throws Exception {
         List<String> texts = new ArrayList<>();
-        for (View v : all(root)) {
+        for (View v : Screens.all(root)) {
             if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
                 texts.add(((TextView) v).getText().toString().replace('\n', ' '));
             }
@@ -91,17 +81,5 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("== " + name + " (" + out + "): " + texts);
-    }
-
-    private static List<View> all(View root) {
-        List<View> views = new ArrayList<>();
-        views.add(root);
-        for (int i = 0; i < views.size(); i++) {
-            if (views.get(i) instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) views.get(i);
-                for (int j = 0; j < group.getChildCount(); j++) views.add(group.getChildAt(j));
-            }
-        }
-        return views;
     }
 }
