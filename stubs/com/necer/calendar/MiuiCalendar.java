@@ -233,6 +233,7 @@ public class MiuiCalendar extends ViewGroup {
         if (old != state) {
             if (adapter != null) {
                 adapter.l丨Li1LL(state);
+                notifyCalendar();
             }
             if (onCalendarStateChangedListener != null) {
                 onCalendarStateChangedListener.onCalendarStateChange(state);

@@ -17,10 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Shared by the tests: runs the app's io work on the calling thread, idles the main looper, finds
- * views by their text, and gives each test a new database (with the starting data) by dropping the
+ * views by their text, reads toasts, and gives each test a new database (with the starting data) by dropping the
  * DatabaseManager singleton afterwards.
  */
 public final class Screens extends ExternalResource {
@@ -59,6 +60,15 @@ public final class Screens extends ExternalResource {
     public static TextView withText(View root, String text) {
         for (View v : all(root)) {
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        }
+        return null;
+    }
+
+    /** The text of the latest toast: utilcodex's ToastUtils puts it in a view of its own. */
+    public static String toast() {
+        idle();
+        for (View v : all(ShadowToast.getLatestToast().getView())) {
+            if (v instanceof TextView) return ((TextView) v).getText().toString();
         }
         return null;
     }

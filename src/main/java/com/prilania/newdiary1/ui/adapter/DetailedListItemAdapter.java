@@ -106,6 +106,7 @@ public final class DetailedListItemAdapter extends BaseRecylerAdapter<DetailedLi
         if (position < mDatas.size()) {
             mDatas.remove(position);
             notifyItemRemoved(position);
+            notifyItemRangeChanged(position, mDatas.size() - position);
         }
     }
 

@@ -98,7 +98,7 @@ public class CalendarActivity extends BaseActivity<ActivityCalendarBinding, Base
             localDate = localDate1;
             TextView tvDate = binding.tvDate;
             if (localDate1 != null) {
-                tvDate.setText(MessageFormat.format("{0}年{1}月{2}日", localDate1.getYear(), localDate1.getMonthOfYear(), localDate1.getDayOfMonth()));
+                tvDate.setText(MessageFormat.format("{0}年{1}月{2}日", String.valueOf(localDate1.getYear()), localDate1.getMonthOfYear(), localDate1.getDayOfMonth()));
                 querySchedule(localDate1.getYear(), localDate1.getMonthOfYear(), localDate1.getDayOfMonth());
                 if (this.year != year1 || this.month != month1) {
                     this.year = year1;
