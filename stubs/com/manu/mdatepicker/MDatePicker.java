@@ -95,6 +95,8 @@ public class MDatePicker extends Dialog {
         root.setBackgroundColor(Color.WHITE);
 
         DatePicker datePicker = new DatePicker(context);
+        Calendar today = Calendar.getInstance();
+        datePicker.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
         root.addView(datePicker);
         TimePicker timePicker = null;
         if (supportTime) {

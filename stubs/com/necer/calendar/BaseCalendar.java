@@ -23,6 +23,7 @@ public class BaseCalendar extends LinearLayout {
     private final List<View> cells = new ArrayList<>();
     private List<LocalDate> dates = new ArrayList<>();
     private LocalDate shownMonth;
+    private IL1Iii_2 adapter;
 
     public BaseCalendar(Context context, MiuiCalendar owner, int rows) {
         super(context);
@@ -33,6 +34,7 @@ public class BaseCalendar extends LinearLayout {
 
     /** Makes the cells of all rows with the adapter. */
     void setAdapter(IL1Iii_2 adapter) {
+        this.adapter = adapter;
         removeAllViews();
         cells.clear();
         for (int r = 0; r < rows; r++) {
@@ -53,10 +55,18 @@ public class BaseCalendar extends LinearLayout {
         }
     }
 
-    /** The dates of the cells in order; days outside shownMonth's month are drawn as such. */
+    /**
+     * The dates of the cells in order; days outside shownMonth's month are drawn as such. Another
+     * month or week gets new cells from the adapter, as a paging calendar has its own cells for each.
+     */
     void setDates(List<LocalDate> dates, LocalDate shownMonth) {
+        boolean changed = !dates.equals(this.dates) || this.shownMonth == null
+                || !shownMonth.withDayOfMonth(1).equals(this.shownMonth.withDayOfMonth(1));
         this.dates = dates;
         this.shownMonth = shownMonth;
+        if (changed && adapter != null) {
+            setAdapter(adapter);
+        }
     }
 
     /** Binds every cell to its date. */

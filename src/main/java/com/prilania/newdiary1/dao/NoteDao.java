@@ -9,8 +9,9 @@ import com.prilania.newdiary1.entitys.NoteEntity;
 @Dao
 public interface NoteDao {
 
+    /** Returns the new row's id. */
     @Insert
-    void insert(NoteEntity entity);
+    long insert(NoteEntity entity);
 
     @Update
     void update(NoteEntity entity);

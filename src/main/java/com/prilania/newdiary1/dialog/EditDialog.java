@@ -2,6 +2,7 @@ package com.prilania.newdiary1.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.Window;
@@ -14,7 +15,7 @@ import com.prilania.newdiary1.databinding.DialogEditBinding;
 
 /**
  * Asks for one line of text. Confirm hands the trimmed text to the callback and closes; cancel just
- * closes. An inputType of 1 allows numbers only.
+ * closes. An inputType of 1 allows numbers only, at most 9 digits (so that they fit an int).
  */
 public class EditDialog extends Dialog {
     private final EditCallback callback;
@@ -34,6 +35,7 @@ public class EditDialog extends Dialog {
         binding.etDialogInput.setHint(hint);
         if (inputType == 1) {
             binding.etDialogInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+            binding.etDialogInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
         }
         binding.setOnClickListener(v -> {
             if (v.getId() == R.id.tv_confirm && this.callback != null) {

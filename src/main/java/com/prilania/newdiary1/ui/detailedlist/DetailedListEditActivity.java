@@ -129,9 +129,8 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
                                     if (TextUtils.isEmpty(str))
                                         ToastUtil.show("请输入预算金额");
                                     else {
-                                        // Integer.parseInt takes only a whole number within int
-                                        // range. Input like "3000000000" or "1.5" throws
-                                        // NumberFormatException here. The amount is written into
+                                        // The dialog takes at most 9 digits, so Integer.parseInt
+                                        // always fits an int. The amount is written into
                                         // the row's own ItemBean, so the total below is recomputed
                                         // from the adapter data after the row is redrawn.
                                         p2.setAmount(Integer.parseInt(str));

@@ -58,7 +58,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
             if (noteEntity != null) {
                 noteEntityDao.update(entity);
             } else {
-                noteEntityDao.insert(entity);
+                entity.setId(noteEntityDao.insert(entity));
             }
 
             ToastUtils.showShort("保存成功");

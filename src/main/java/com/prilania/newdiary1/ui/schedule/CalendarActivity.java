@@ -195,9 +195,9 @@ public class CalendarActivity extends BaseActivity<ActivityCalendarBinding, Base
             case R.id.iv_title_right:
                 Intent intent = new Intent(mContext, ScheduleAddActivity.class);
                 if (localDate != null){
-                    // The selected day is passed as epoch millis at UTC midnight. With no date
+                    // The selected day is passed as epoch millis at local midnight. With no date
                     // selected, the extra is left out.
-                    intent.putExtra("date", localDate.toDateTimeAtStartOfDay(DateTimeZone.UTC).getMillis());
+                    intent.putExtra("date", localDate.toDate().getTime());
                 }
                 launcher.launch(intent);
                 break;

@@ -177,5 +177,8 @@ public class ListEditorTest {
         answer("45");
         assertEquals("¥45", text(a, R.id.et_budget));
         assertTrue(texts(row(a, R.id.rv_budget, 0)).contains("45"));
+        tap(a, R.id.rv_budget, 0, R.id.tv_amount);
+        answer("99999999999");
+        assertEquals("¥999999999", text(a, R.id.et_budget));
     }
 }

@@ -95,6 +95,7 @@ public class NoteEditTest {
         assertEquals(now.get(Calendar.DAY_OF_MONTH), saved.getDay());
         assertEquals(List.of("游记|旅行|" + saved.getContentJson() + "|1"), rows());
         assertTrue(saved.getContentJson().contains("第一天"));
+        assertEquals(1, saved.getId());
     }
 
     /** An opened note is shown once (undo and later layouts keep it), and saving updates its row instead of adding one. */

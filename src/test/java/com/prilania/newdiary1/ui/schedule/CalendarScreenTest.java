@@ -19,6 +19,9 @@ import com.gyxy.mylhg.R;
 import com.prilania.newdiary1.Screens;
 import com.prilania.newdiary1.entitys.ScheduleEntity;
 
+import java.util.TimeZone;
+
+import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,6 +89,25 @@ public class CalendarScreenTest {
         assertNotNull(withText(calendar.findViewById(R.id.rv), "Dentist"));
         assertEquals(View.GONE, calendar.findViewById(R.id.iv_empty).getVisibility());
         assertEquals(1, dots(calendar.findViewById(R.id.calendar), today));
+    }
+
+    @Test
+    public void theEditorOpensOnThePickedDayWestOfUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        DateTimeZone jodaZone = DateTimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+        DateTimeZone.setDefault(DateTimeZone.forID("America/Los_Angeles"));
+        try {
+            calendar = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+            LocalDate tenth = LocalDate.now().withDayOfMonth(10);
+            cell(calendar.findViewById(R.id.calendar), tenth).performClick();
+            calendar.findViewById(R.id.iv_add_schedule).performClick();
+            ScheduleAddActivity editor = editor(shadowOf(calendar).getNextStartedActivity());
+            assertEquals(tenth.toString(), text(editor.getWindow().getDecorView(), R.id.tv_date));
+        } finally {
+            TimeZone.setDefault(zone);
+            DateTimeZone.setDefault(jodaZone);
+        }
     }
 
     @Test

@@ -54,6 +54,15 @@ public class ScheduleTabTest {
         return null;
     }
 
+    /** The text colours of the days of date's month. */
+    static List<Integer> dayColours(View calendar, LocalDate date) {
+        List<Integer> colours = new java.util.ArrayList<>();
+        for (LocalDate d = date.withDayOfMonth(1); d.getMonthOfYear() == date.getMonthOfYear(); d = d.plusDays(1)) {
+            colours.add(((TextView) cell(calendar, d).findViewById(R.id.tv_item)).getCurrentTextColor());
+        }
+        return colours;
+    }
+
     static int dots(View calendar, LocalDate date) {
         return ((ViewGroup) cell(calendar, date).findViewById(R.id.ll_dot)).getChildCount();
     }
@@ -180,14 +189,18 @@ public class ScheduleTabTest {
         next = today.getDayOfMonth() <= next.dayOfMonth().getMaximumValue() ? next.withDayOfMonth(today.getDayOfMonth()) : next;
         assertEquals(title(next), text(tab, R.id.tv_date));
         assertEquals(0, dots(calendar, next));
+        assertFalse(dayColours(calendar, next).contains(0xFFFF9800));
         tab.findViewById(R.id.iv_arrow_left).performClick();
         idle();
         assertEquals(1, dots(calendar, today));
+        // Back in this month no day keeps another month's grey.
+        assertFalse(dayColours(calendar, today).contains(0xFFCCCCCC));
         tab.findViewById(R.id.tv_date).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         LocalDate picked = today.minusYears(1).withDayOfMonth(3);
-        ((DatePicker) all(picker.getWindow().getDecorView()).stream().filter(v -> v instanceof DatePicker).findFirst().get())
-                .updateDate(picked.getYear(), picked.getMonthOfYear() - 1, 3);
+        DatePicker datePicker = (DatePicker) all(picker.getWindow().getDecorView()).stream().filter(v -> v instanceof DatePicker).findFirst().get();
+        assertEquals(today, new LocalDate(datePicker.getYear(), datePicker.getMonth() + 1, datePicker.getDayOfMonth()));
+        datePicker.updateDate(picked.getYear(), picked.getMonthOfYear() - 1, 3);
         click(picker.getWindow().getDecorView(), "确定");
         assertEquals(title(picked), text(tab, R.id.tv_date));
         assertEquals("3", text(cell(calendar, picked), R.id.tv_item));

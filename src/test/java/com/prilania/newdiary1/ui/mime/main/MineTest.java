@@ -140,7 +140,8 @@ public class MineTest {
         assertEquals("https://example.com/privacy", assertPage(open(v, R.id.ll_mine_yinsi), UserPrivacyOrAgreementActivity.class, "privacy").getStringExtra("app_privacy"));
         assertEquals("https://example.com/terms", assertPage(open(v, R.id.ll_mine_tiaokuan), UserPrivacyOrAgreementActivity.class, "agreement").getStringExtra("app_terms"));
         assertPage(open(v, R.id.ll_mine_message), FeedbackActivity.class, null);
-        assertPage(open(v, R.id.ll_mine_about_us), AboutActivity.class, null);
+        Intent about = assertPage(open(v, R.id.ll_mine_about_us), AboutActivity.class, null);
+        assertTrue(texts(Robolectric.buildActivity(AboutActivity.class, about).setup().get().getWindow().getDecorView()).contains("版本 1.0"));
     }
 
     private Intent assertPage(Intent intent, Class<? extends Activity> page, String type) {
