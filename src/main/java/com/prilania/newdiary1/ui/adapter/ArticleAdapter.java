@@ -28,7 +28,9 @@ public final class ArticleAdapter extends BaseRecylerAdapter<ArticleEntity> {
                 .load(mDatas.get(position).getCoverUrl())
                 .into(holder.getImageView(R.id.iv));
         holder.getTextView(R.id.tv_title).setText(mDatas.get(position).getTitle());
-        // Only the first type "0" entry fills tv_content, and the loop stops there.
+        // Only the first type "0" entry fills tv_content, and the loop stops there. Without one
+        // the text stays empty, not the text of the row's previous article.
+        holder.getTextView(R.id.tv_content).setText("");
         for (ArticleEntity.ContentBean contentBean : mDatas.get(position).getContent()) {
             if (TextUtils.equals("0", contentBean.getType())) {
                 holder.getTextView(R.id.tv_content).setText(contentBean.getCt());

@@ -165,9 +165,19 @@ public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
         return result;
     }
 
+    /**
+     * The marks below the removed card move up with their notes, and the cards below are rebound
+     * so their taps use their new positions.
+     */
     public void removeItem(int currentPos) {
         mDatas.remove(currentPos);
+        ArrayMap<Integer, Boolean> shifted = new ArrayMap<>();
+        for (Integer key : mMap.keySet()) {
+            if (key != currentPos) shifted.put(key > currentPos ? key - 1 : key, mMap.get(key));
+        }
+        mMap = shifted;
         notifyItemRemoved(currentPos);
+        notifyItemRangeChanged(currentPos, mDatas.size() - currentPos);
     }
 
     /**

@@ -228,7 +228,7 @@ public class CalendarActivity extends BaseActivity<ActivityCalendarBinding, Base
             intent.putExtra("year", localDate.getYear());
             intent.putExtra("month", localDate.getMonthOfYear());
             intent.putExtra("day", localDate.getDayOfMonth());
-            startActivity(intent);
+            launcher.launch(intent);
         }
     }
 

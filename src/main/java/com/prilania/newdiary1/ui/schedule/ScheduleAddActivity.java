@@ -139,6 +139,7 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
 
@@ -170,7 +171,8 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
         if (dateTime == 0) {
             dateTime = startOfDay(System.currentTimeMillis());
         }
-        // Type 1 is selected first, so scheduleType is 1 even if the user never taps a type.
+        // Type 1 is selected first, so a new entry's scheduleType is 1 even if the user never
+        // taps a type. An edited entry keeps its own type.
         selectedScheduleTypeView(binding.viewBg1);
         if (entity != null) {
             dateTime = entity.getDate();
@@ -180,6 +182,7 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
             binding.btnConfirm.setSelected(true);
             binding.etRemark.setText(entity.getRemark());
             selectedScheduleTypeView(entity.getType());
+            scheduleType = entity.getType();
         }
         binding.btnDelete.setVisibility(isEdit ? View.VISIBLE : View.GONE);
         setDateTime(dateTime);

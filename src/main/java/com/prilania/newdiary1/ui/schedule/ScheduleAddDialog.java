@@ -124,8 +124,8 @@ public class ScheduleAddDialog extends Dialog implements DialogInterface.OnDismi
     }
 
     /**
-     * Zeroes hour, minute and second in the default time zone; 14:35:20 on a day becomes 00:00:00
-     * of that day.
+     * Zeroes hour, minute, second and millisecond in the default time zone; 14:35:20 on a day
+     * becomes 00:00:00.000 of that day.
      */
     public static long startOfDay(long timestamp) {
         Calendar calendar = Calendar.getInstance();
@@ -133,6 +133,7 @@ public class ScheduleAddDialog extends Dialog implements DialogInterface.OnDismi
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
 
@@ -189,6 +190,7 @@ public class ScheduleAddDialog extends Dialog implements DialogInterface.OnDismi
         // entries.
         if (entity != null) {
             dateTime = entity.getDate();
+            scheduleType = entity.getType();
             binding.tvTitle.setText("编辑日程");
             binding.etTitle.setText(entity.getTitle());
             binding.etContent.setText(entity.getRemark());

@@ -75,7 +75,7 @@ public class ScheduleCalendarView extends ConstraintLayout {
         // Long titles are cut to two lines with a trailing ellipsis.
         tv.setMaxLines(2);
         tv.setEllipsize(android.text.TextUtils.TruncateAt.END);
-        Drawable drawableLeft = AppCompatResources.getDrawable(context, leftDrawableId);
+        Drawable drawableLeft = AppCompatResources.getDrawable(context, leftDrawableId).mutate();
         drawableLeft.setTintList(ColorStateList.valueOf(leftDrawableColor));
         tv.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
         tv.setCompoundDrawablePadding(SizeUtils.dp2px(6));

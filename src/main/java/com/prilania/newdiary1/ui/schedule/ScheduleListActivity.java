@@ -1,5 +1,6 @@
 package com.prilania.newdiary1.ui.schedule;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -80,11 +81,13 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
     /**
      * The database row is deleted before the adapter drops the item. adapter.getItem(position)
      * must still resolve to this row, so swapping the steps would delete the next entry. The empty
-     * label appears once the count reaches zero.
+     * label appears once the count reaches zero. The "isDelete" result makes the opening screen
+     * reload its day list and month marks.
      */
     private void delete(int position) {
         DatabaseManager.getInstance(mContext.getApplicationContext()).getScheduleDao().delete(adapter.getItem(position));
         ToastUtils.showShort(getString(R.string.toast_03));
+        setResult(RESULT_OK, new Intent().putExtra("isDelete", true));
         adapter.removeItem(position);
         // 数据为空时
         binding.tvEmpty.setVisibility(adapter.getItemCount() > 0 ? View.INVISIBLE:View.VISIBLE);

@@ -1,6 +1,7 @@
 package com.prilania.newdiary1.ui.note;
 
 import static com.prilania.newdiary1.Screens.texts;
+import static com.prilania.newdiary1.Screens.withText;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -95,5 +96,19 @@ public class NoteAdapterTest {
         assertTrue(opened.isEmpty());
         rv.getChildAt(0).performClick();
         assertEquals(List.of(first), opened);
+    }
+
+    /** Removing a card moves the marks and taps below it up with their notes. */
+    @Test
+    public void removingACardKeepsMarksAndTapsWithTheirNotes() {
+        NoteEntity second = note("乙", 0L), third = note("丙", 0L);
+        show(note("甲", 0L), second, third);
+        adapter.setEditStatus(true);
+        rv.getChildAt(2).performClick();
+        adapter.removeItem(0);
+        Screens.idle();
+        assertEquals(List.of(third), adapter.getSelectedData());
+        rv.findContainingItemView(withText(rv, "乙")).performClick();
+        assertEquals(List.of(second, third), adapter.getSelectedData());
     }
 }

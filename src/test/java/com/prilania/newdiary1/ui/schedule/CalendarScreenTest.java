@@ -64,6 +64,7 @@ public class CalendarScreenTest {
         Intent request = shadowOf(calendar).getNextStartedActivity();
         ScheduleAddActivity editor = editor(request);
         ((TextView) editor.findViewById(R.id.et_content)).setText("Dentist");
+        editor.findViewById(R.id.view_bg_3).performClick();
         editor.findViewById(R.id.btn_confirm).performClick();
         finish(editor, request);
     }
@@ -117,12 +118,14 @@ public class CalendarScreenTest {
         Intent request = tapRow();
         ScheduleAddActivity editor = editor(request);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.btn_delete).getVisibility());
+        assertTrue(editor.findViewById(R.id.view_bg_3).isSelected());
         assertEquals("Dentist", text(editor.getWindow().getDecorView(), R.id.et_content));
         ((TextView) editor.findViewById(R.id.et_content)).setText("Doctor");
         editor.findViewById(R.id.btn_confirm).performClick();
         finish(editor, request);
         assertEquals(1, stored(today).size());
         assertEquals("Doctor", stored(today).get(0).getTitle());
+        assertEquals(3, stored(today).get(0).getType());
         assertNotNull(withText(calendar.findViewById(R.id.rv), "Doctor"));
     }
 
@@ -164,5 +167,10 @@ public class CalendarScreenTest {
         editor.findViewById(R.id.btn_confirm).performClick();
         assertTrue(editor.isFinishing());
         assertEquals(4, stored(picked).get(0).getType());
+        // Without a date the editor saves on today, at midnight.
+        editor = Robolectric.buildActivity(ScheduleAddActivity.class).setup().get();
+        ((TextView) editor.findViewById(R.id.et_content)).setText("Now");
+        editor.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(today.toDate().getTime(), stored(today).get(0).getDate());
     }
 }

@@ -147,17 +147,18 @@ public class ScheduleTabTest {
     }
 
     @Test
-    public void tappingOneEditsIt() {
+    public void tappingOneEditsItAndKeepsItsType() {
+        DayListTest.seed("Dentist", 3, today);
         openTab();
-        add("Dentist");
         rows();
         ((ViewGroup) tab.findViewById(R.id.rv)).getChildAt(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("编辑日程", text(dialog.getWindow().getDecorView(), R.id.tv_title));
-        assertEquals("x", text(dialog.getWindow().getDecorView(), R.id.et_content));
+        assertEquals("Dentist", text(dialog.getWindow().getDecorView(), R.id.et_title));
         fill("Doctor", "y");
         assertEquals(1, stored(today).size());
         assertEquals("Doctor", stored(today).get(0).getTitle());
+        assertEquals(3, stored(today).get(0).getType());
         assertTrue(rows().containsAll(List.of("Doctor", "详情：y", today.toString())));
     }
 
@@ -225,6 +226,23 @@ public class ScheduleTabTest {
         assertNotNull(withText(marked, "Dentist"));
         marked.performClick();
         assertDayList(today);
+    }
+
+    @Test
+    public void deletingOnTheDaysListRefreshesTheTab() {
+        openTab();
+        add("Dentist");
+        tab.findViewById(R.id.view_bg_1).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        ScheduleListActivity list = Robolectric.buildActivity(ScheduleListActivity.class, request).setup().get();
+        View listRv = list.findViewById(R.id.rv);
+        listRv.measure(0, 0);
+        listRv.layout(0, 0, 1000, 2000);
+        ((View) withText(listRv, "删除").getParent()).performClick();
+        shadowOf(activity).receiveResult(request, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        idle();
+        assertTrue(rows().isEmpty());
+        assertEquals(0, dots(tab.findViewById(R.id.calendar), today));
     }
 
     private void assertDayList(LocalDate d) {

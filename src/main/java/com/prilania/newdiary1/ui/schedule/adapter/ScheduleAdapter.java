@@ -34,7 +34,7 @@ public class ScheduleAdapter extends BaseRecylerAdapter<ScheduleEntity> {
         holder.setText(R.id.tv_date, VTBTimeUtils.formatDateTime(model.getDate(), "yyyy-MM-dd"));
 
         // The model and position are captured when the row is bound and passed to the listener as
-        // they were then.
+        // they were then; removeItem rebinds the rows whose position changes.
         holder.getView(R.id.iv_more).setOnClickListener(v -> {
             if (buttonClickListener != null) {
                 buttonClickListener.onButtonClick(v, position, model);
@@ -44,11 +44,13 @@ public class ScheduleAdapter extends BaseRecylerAdapter<ScheduleEntity> {
 
     /**
      * The item is removed from the backing list first, so the item count already matches when
-     * RecyclerView handles the removal.
+     * RecyclerView handles the removal. The rows below are rebound so their buttons report their
+     * new positions.
      */
     public void removeItem(int position) {
         mDatas.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mDatas.size() - position);
     }
 
     public void setButtonClickListener(OnButtonClickListener<ScheduleEntity> buttonClickListener) {

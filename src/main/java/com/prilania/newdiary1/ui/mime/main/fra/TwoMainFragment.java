@@ -120,10 +120,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 break;
             case R.id.iv_add_schedule:
             case R.id.iv_title_right:
-                // The add dialog opens at the selected date's time in milliseconds. On save, the
-                // day list reloads, and the month marks reload only when the new entry is in the
-                // displayed month.
-                new ScheduleAddDialog(mContext, localDate.toDate().getTime(), new ScheduleAddDialog.OnSaveListener() {
+                // The add dialog opens at the selected date's time in milliseconds, or today
+                // (0) while no date is selected. On save, the day list reloads, and the month
+                // marks reload only when the new entry is in the displayed month.
+                new ScheduleAddDialog(mContext, null != localDate ? localDate.toDate().getTime() : 0, new ScheduleAddDialog.OnSaveListener() {
                     @Override
                     public void onScheduleSaved(ScheduleEntity entity) {
                         if (null != localDate) {
@@ -352,7 +352,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         intent.putExtra("year", localDate.getYear());
         intent.putExtra("month", localDate.getMonthOfYear());
         intent.putExtra("day", localDate.getDayOfMonth());
-        startActivity(intent);
+        // Through the launcher, so that deletions on the list page refresh this day and month.
+        launcher.launch(intent);
     }
 
     private void showDatePicker() {
