@@ -31,7 +31,7 @@ public class DayListTest {
     private final LocalDate day = LocalDate.now().plusDays(3);
     private View rv;
 
-    static void seed(String title, int type, LocalDate d) {
+    private static void seed(String title, int type, LocalDate d) {
         ScheduleEntity e = new ScheduleEntity();
         e.setTitle(title);
         e.setType(type);

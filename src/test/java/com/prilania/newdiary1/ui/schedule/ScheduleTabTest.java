@@ -148,13 +148,17 @@ public class ScheduleTabTest {
 
     @Test
     public void tappingOneEditsItAndKeepsItsType() {
-        DayListTest.seed("Dentist", 3, today);
+        openTab();
+        add("Dentist");
+        ScheduleEntity typed = stored(today).get(0);
+        typed.setType(3);
+        DatabaseManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getScheduleDao().update(typed);
         openTab();
         rows();
         ((ViewGroup) tab.findViewById(R.id.rv)).getChildAt(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("编辑日程", text(dialog.getWindow().getDecorView(), R.id.tv_title));
-        assertEquals("Dentist", text(dialog.getWindow().getDecorView(), R.id.et_title));
+        assertEquals("x", text(dialog.getWindow().getDecorView(), R.id.et_content));
         fill("Doctor", "y");
         assertEquals(1, stored(today).size());
         assertEquals("Doctor", stored(today).get(0).getTitle());
