@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 public final class ArticleByIdSource implements ObservableOnSubscribe<ArticleEntity> {
     final long id;
 
-    ArticleByIdSource(long j) {
-        this.id = j;
+    ArticleByIdSource(long id) {
+        this.id = id;
     }
 
     @Override

@@ -128,9 +128,9 @@ public final class ArticleDetailActivity extends BaseActivity<ActivityArticleDet
     }
 
     public final LinearLayout.LayoutParams getLayoutParams() {
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, with 16dp top and bottom
-        // margins. Each call returns a new instance, so views never share params.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        // Full width and wrapped height, with 16dp top and bottom margins. Each call returns a new
+        // instance, so views never share params.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, SizeUtils.dp2px(16), 0, SizeUtils.dp2px(16));
         return params;
     }

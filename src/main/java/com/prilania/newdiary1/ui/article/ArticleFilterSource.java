@@ -15,8 +15,8 @@ import java.util.List;
 public final class ArticleFilterSource implements ObservableOnSubscribe<List<? extends ArticleEntity>> {
     final int filter;
 
-    ArticleFilterSource(int i) {
-        this.filter = i;
+    ArticleFilterSource(int filter) {
+        this.filter = filter;
     }
 
     @Override

@@ -14,5 +14,5 @@ public interface ArticleListView extends BaseView {
     /**
      * The int names the request: the filter code, 0 or the type code.
      */
-    void onListData(List<ArticleEntity> list, int i);
+    void onListData(List<ArticleEntity> list, int tag);
 }

@@ -7,11 +7,11 @@ import com.viterbi.common.base.BasePresenter;
  * thread.
  */
 public interface ArticlePresenter extends BasePresenter {
-    void loadFilteredArticles(int i);
+    void loadFilteredArticles(int filter);
 
     void loadAllArticles();
 
-    void loadArticleById(long j);
+    void loadArticleById(long id);
 
-    void loadTypedArticles(int i);
+    void loadTypedArticles(int type);
 }

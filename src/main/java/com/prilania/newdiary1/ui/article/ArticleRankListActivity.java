@@ -3,6 +3,7 @@ package com.prilania.newdiary1.ui.article;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.gyxy.mylhg.R;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.SimplePaddingDecoration;
 import com.prilania.newdiary1.databinding.ActivityArticleRankListBinding;
 import com.prilania.newdiary1.entitys.ArticleEntity;
@@ -48,46 +48,30 @@ public final class ArticleRankListActivity extends BaseActivity<ActivityArticleR
     }
 
     private final void setTopBg() {
-        int bgRes;
-        String str = this.title;
         // A null or unknown title leaves both header images as the layout defines them.
-        if (str != null) {
-            // Each case constant must equal the String.hashCode of the literal checked inside it.
-            // The equals call still decides, so an unmatched or colliding title changes no image.
-            switch (str.hashCode()) {
-                case 810809213:
-                    if (str.equals("旅行记忆")) {
-                        ((ActivityArticleRankListBinding) this.binding).ivTopTitle.setImageResource(R.mipmap.ic_14);
-                        bgRes = R.mipmap.ic_17;
-                        ((ActivityArticleRankListBinding) this.binding).ivTopBg.setImageResource(bgRes);
-                        return;
-                    }
-                    return;
-                case 1045718353:
-                    if (str.equals("海上出行玩法")) {
-                        ((ActivityArticleRankListBinding) this.binding).ivTopTitle.setImageResource(R.mipmap.ic_13);
-                        bgRes = R.mipmap.ic_16;
-                        ((ActivityArticleRankListBinding) this.binding).ivTopBg.setImageResource(bgRes);
-                        return;
-                    }
-                    return;
-                case 178054201:
-                    if (str.equals("大咖解说榜单")) {
-                        ((ActivityArticleRankListBinding) this.binding).ivTopTitle.setImageResource(R.mipmap.ic_12);
-                        bgRes = R.mipmap.ic_15;
-                        ((ActivityArticleRankListBinding) this.binding).ivTopBg.setImageResource(bgRes);
-                        return;
-                    }
-                    return;
+        if (title != null) {
+            switch (title) {
+                case "旅行记忆":
+                    binding.ivTopTitle.setImageResource(R.mipmap.ic_14);
+                    binding.ivTopBg.setImageResource(R.mipmap.ic_17);
+                    break;
+                case "海上出行玩法":
+                    binding.ivTopTitle.setImageResource(R.mipmap.ic_13);
+                    binding.ivTopBg.setImageResource(R.mipmap.ic_16);
+                    break;
+                case "大咖解说榜单":
+                    binding.ivTopTitle.setImageResource(R.mipmap.ic_12);
+                    binding.ivTopBg.setImageResource(R.mipmap.ic_15);
+                    break;
                 default:
-                    return;
+                    break;
             }
         }
     }
 
     @Override
     public void bindEvent() {
-        ((ActivityArticleRankListBinding) this.binding).setOnClickListener(new View.OnClickListener() {
+        binding.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onClickCallback(view);
@@ -95,13 +79,12 @@ public final class ArticleRankListActivity extends BaseActivity<ActivityArticleR
         });
         // The item click handler is attached only if initView has already created the adapter.
         // Otherwise items get no click handler.
-        BaseRecylerAdapter<ArticleEntity> baseRecylerAdapter = this.adapter;
-        if (baseRecylerAdapter != null) {
-            baseRecylerAdapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickListener<ArticleEntity>) (view, i, entity) -> openArticleDetail(this, view, i, entity));
+        if (adapter != null) {
+            adapter.setOnItemClickLitener((view, position, entity) -> openArticleDetail(this, view, position, entity));
         }
     }
 
-    private static final void openArticleDetail(ArticleRankListActivity articleRankListActivity, View view, int i, ArticleEntity articleEntity) {
+    private static final void openArticleDetail(ArticleRankListActivity articleRankListActivity, View view, int position, ArticleEntity articleEntity) {
         ArticleDetailActivity.Companion.start(articleRankListActivity.mContext, articleEntity.getId(), articleEntity.getTitle());
     }
 
@@ -109,7 +92,7 @@ public final class ArticleRankListActivity extends BaseActivity<ActivityArticleR
         return this.adapter;
     }
 
-    public final String getTitle2() {
+    public final String getTitleText() {
         return this.title;
     }
 
@@ -128,13 +111,13 @@ public final class ArticleRankListActivity extends BaseActivity<ActivityArticleR
         // full list with default headers.
         this.type = getIntent().getIntExtra("type", 0);
         this.title = getIntent().getStringExtra("title");
-        ((ActivityArticleRankListBinding) this.binding).include.ivTitleBack.setImageTintList(ColorStateList.valueOf(-1));
+        binding.include.ivTitleBack.setImageTintList(ColorStateList.valueOf(Color.WHITE));
         // Must come after the title is read, or no header image is chosen.
         setTopBg();
         this.adapter = new ArticleAdapter(this.mContext, null, R.layout.item_article2);
-        ((ActivityArticleRankListBinding) this.binding).rv.setLayoutManager(new LinearLayoutManager(this.mContext));
-        ((ActivityArticleRankListBinding) this.binding).rv.addItemDecoration(new SimplePaddingDecoration(this.mContext, SizeUtils.dp2px(16.0f)));
-        ((ActivityArticleRankListBinding) this.binding).rv.setAdapter(this.adapter);
+        binding.rv.setLayoutManager(new LinearLayoutManager(this.mContext));
+        binding.rv.addItemDecoration(new SimplePaddingDecoration(this.mContext, SizeUtils.dp2px(16.0f)));
+        binding.rv.setAdapter(this.adapter);
         // The presenter has to exist before the load call below. Results arrive later on the main
         // thread, after the adapter is set.
         createPresenter(new ArticleRankPresenter(this));
@@ -145,8 +128,7 @@ public final class ArticleRankListActivity extends BaseActivity<ActivityArticleR
     @Override
     public void onClickCallback(View view) {
         // A null view, or any id other than the back button, does nothing.
-        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
-        if (valueOf != null && valueOf.intValue() == R.id.iv_title_back) {
+        if (view != null && view.getId() == R.id.iv_title_back) {
             finish();
         }
     }
@@ -170,29 +152,25 @@ public final class ArticleRankListActivity extends BaseActivity<ActivityArticleR
             List<ArticleEntity> subList = list.subList(list.size() / 2, list.size());
             // For size 5 this keeps indices 2 to 4, three items. For size 1 it keeps one item, and
             // for size 0 an empty list. The sublist is a view of the original list.
-            ArticleAdapter adapter = this.adapter;
-            if (adapter == null) {
-                return;
+            if (adapter != null) {
+                adapter.addAllAndClear(subList);
             }
-            adapter.addAllAndClear(subList);
             return;
         }
-        ArticleAdapter adapter2 = this.adapter;
-        if (adapter2 == null) {
-            return;
+        if (adapter != null) {
+            adapter.addAllAndClear(list);
         }
-        adapter2.addAllAndClear(list);
     }
 
     public final void setAdapter(ArticleAdapter articleAdapter) {
         this.adapter = articleAdapter;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
-    public final void setType(int i) {
-        this.type = i;
+    public final void setType(int type) {
+        this.type = type;
     }
 }

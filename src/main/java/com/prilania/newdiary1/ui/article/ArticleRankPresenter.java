@@ -18,10 +18,10 @@ public final class ArticleRankPresenter extends BasePresenterImpl<ArticleListVie
     }
 
     @Override
-    public void loadFilteredArticles(int i) {
+    public void loadFilteredArticles(int filter) {
         // The query runs on the io scheduler and the result arrives on the main thread. The
         // Disposable is not kept, so the request cannot be cancelled.
-        Observable.create(new ArticleFilterSource(i)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<? extends ArticleEntity>>() {
+        Observable.create(new ArticleFilterSource(filter)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<? extends ArticleEntity>>() {
             @Override
             public void onComplete() {
             }
@@ -69,8 +69,8 @@ public final class ArticleRankPresenter extends BasePresenterImpl<ArticleListVie
     }
 
     @Override
-    public void loadArticleById(long j) {
-        Observable.create(new ArticleByIdSource(j)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArticleEntity>() {
+    public void loadArticleById(long id) {
+        Observable.create(new ArticleByIdSource(id)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArticleEntity>() {
             @Override
             public void onComplete() {
             }
@@ -94,8 +94,8 @@ public final class ArticleRankPresenter extends BasePresenterImpl<ArticleListVie
     }
 
     @Override
-    public void loadTypedArticles(int i) {
-        Observable.create(new ArticleTypeSource(i)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<? extends ArticleEntity>>() {
+    public void loadTypedArticles(int type) {
+        Observable.create(new ArticleTypeSource(type)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<? extends ArticleEntity>>() {
             @Override
             public void onComplete() {
             }
@@ -108,7 +108,7 @@ public final class ArticleRankPresenter extends BasePresenterImpl<ArticleListVie
             @Override
             public void onNext(List<? extends ArticleEntity> t) {
                 // The type that was requested is passed back as the tag.
-                ArticleRankPresenter.this.view.onListData((List) t, i);
+                ArticleRankPresenter.this.view.onListData((List) t, type);
             }
 
             @Override

@@ -15,8 +15,8 @@ import java.util.List;
 public final class ArticleTypeSource implements ObservableOnSubscribe<List<? extends ArticleEntity>> {
     final int type;
 
-    ArticleTypeSource(int i) {
-        this.type = i;
+    ArticleTypeSource(int type) {
+        this.type = type;
     }
 
     @Override
