@@ -141,9 +141,9 @@ public class DetailedListEntity implements Serializable {
          * Sets only name and count. amount stays 0 and selected stays false.
          */
         @Ignore
-        public ItemBean(String s, int c) {
-            name = s;
-            count = c;
+        public ItemBean(String name, int count) {
+            this.name = name;
+            this.count = count;
         }
 
         public int getAmount() {

@@ -80,7 +80,7 @@ public class DetailedListAdapter2 extends RecyclerSwipeAdapter<MyRecylerViewHold
      * Every row uses the same swipe layout id.
      */
     @Override
-    public int getSwipeLayoutResourceId(int i) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe_layout;
     }
 

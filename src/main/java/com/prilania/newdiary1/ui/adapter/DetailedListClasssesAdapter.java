@@ -28,10 +28,10 @@ public final class DetailedListClasssesAdapter extends BaseRecylerAdapter<Detail
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ImageView view2 = (ImageView) holder.getView(R.id.iv);
-        view2.setImageResource(mDatas.get(position).getResId());
+        ImageView iv = (ImageView) holder.getView(R.id.iv);
+        iv.setImageResource(mDatas.get(position).getResId());
         // Only the row at selectedIndex gets the selected background and blue text.
-        view2.setBackgroundResource(selectedIndex == position ? R.drawable.shape_bg_selected_4 : R.drawable.shape_bg_white_4);
+        iv.setBackgroundResource(selectedIndex == position ? R.drawable.shape_bg_selected_4 : R.drawable.shape_bg_white_4);
         holder.setText(R.id.tv, mDatas.get(position).getClasses());
         holder.getTextView(R.id.tv).setTextColor(selectedIndex == position ? Color.parseColor("#1C65FF") : ContextCompat.getColor(Objects.requireNonNull(context), com.kwad.sdk.R.color.black));
     }
@@ -44,8 +44,7 @@ public final class DetailedListClasssesAdapter extends BaseRecylerAdapter<Detail
      * The list must not be empty, or get(selectedIndex) throws.
      */
     public final DetailedListClasses getSelectedData() {
-         Object select = mDatas.get(selectedIndex);
-        return (DetailedListClasses)select;
+        return mDatas.get(selectedIndex);
     }
 
     public final int getSelectedIndex() {
@@ -60,10 +59,10 @@ public final class DetailedListClasssesAdapter extends BaseRecylerAdapter<Detail
      * The argument is a category type. It selects the position of the first match. If no type
      * matches, the selection stays as it was, and all rows are redrawn anyway.
      */
-    public final void setSelectedData(int index) {
+    public final void setSelectedData(int type) {
         int size = mDatas.size();
         for (int i =0 ; i < size; i++) {
-            if (index == mDatas.get(i).getType()) {
+            if (type == mDatas.get(i).getType()) {
                 selectedIndex = i;
                 break;
             }

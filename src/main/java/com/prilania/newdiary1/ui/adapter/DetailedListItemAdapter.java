@@ -31,9 +31,9 @@ public final class DetailedListItemAdapter extends BaseRecylerAdapter<DetailedLi
         this.type = type;
     }
 
-    public final void addItem(String str) {
+    public final void addItem(String name) {
         DetailedListEntity.ItemBean itemBean = new DetailedListEntity.ItemBean();
-        itemBean.setName(str);
+        itemBean.setName(name);
         itemBean.setCount(1);
         itemBean.setSelected(false);
         addItem(itemBean, true);

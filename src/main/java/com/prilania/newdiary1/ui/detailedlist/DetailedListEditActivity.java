@@ -44,9 +44,8 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
     private int budget;
 
     private void initData() {
-        Calendar instance = Calendar.getInstance();
         // Both dates default to now. In edit mode the stored range replaces them just below.
-        endTime = startTime = instance.getTimeInMillis();
+        endTime = startTime = Calendar.getInstance().getTimeInMillis();
         if (entity != null) {
             binding.include.setTitleStr("编辑清单");
 
@@ -67,7 +66,7 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
             }
 
             binding.etBudget.setText("¥" + (budgetAdapter != null ? budgetAdapter.getTotalAmount() : null));
-        } if (entity == null) {
+        } else {
             binding.include.setTitleStr("添加清单");
         }
 
@@ -96,7 +95,7 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
         if (itemAdapter != null) {
             itemAdapter.setListener(new BaseRecylerAdapter.OnItemChildClickListener<DetailedListEntity.ItemBean>() {
                 @Override
-                public void onItemChildClick(View v, int position, DetailedListEntity.ItemBean p2) {
+                public void onItemChildClick(View v, int position, DetailedListEntity.ItemBean item) {
                     // Only the delete icon is handled on item rows. The header counts are
                     // refreshed after each removal so they match the list.
                     if (v.getId() == R.id.iv_delete) {
@@ -112,7 +111,7 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
         if (budgetAdapter != null) {
             budgetAdapter.setListener(new BaseRecylerAdapter.OnItemChildClickListener<DetailedListEntity.ItemBean>() {
                 @Override
-                public void onItemChildClick(View v, int position, DetailedListEntity.ItemBean p2) {
+                public void onItemChildClick(View v, int position, DetailedListEntity.ItemBean item) {
                     if (v.getId() == R.id.iv_delete) {
                         if (budgetAdapter != null) {
                             budgetAdapter.removeItem(position);
@@ -133,7 +132,7 @@ public final class DetailedListEditActivity extends BaseActivity<ActivityDetaile
                                         // always fits an int. The amount is written into
                                         // the row's own ItemBean, so the total below is recomputed
                                         // from the adapter data after the row is redrawn.
-                                        p2.setAmount(Integer.parseInt(str));
+                                        item.setAmount(Integer.parseInt(str));
                                         if (budgetAdapter != null) {
                                             budgetAdapter.notifyItemChanged(position);
                                         }

@@ -2,11 +2,8 @@ package com.prilania.newdiary1.ui.detailedlist;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.gyxy.mylhg.R;
@@ -58,26 +55,23 @@ public final class DetailedListFragment extends BaseFragment<FragmentDetailedLis
         // Listeners are attached only if initView has already created the adapter. If it hasn't,
         // row and button taps do nothing.
         binding.setOnClickListener(this::onClickCallback);
-        DetailedListAdapter2 detailedListAdapter2 = adapter;
-        if (detailedListAdapter2 != null) {
-            detailedListAdapter2.setOnItemClickListener(new BaseRecylerAdapter.OnItemClickListener<DetailedListEntity>() {
+        if (adapter != null) {
+            adapter.setOnItemClickListener(new BaseRecylerAdapter.OnItemClickListener<DetailedListEntity>() {
                 @Override
                 public void onItemClick(View v, int position, DetailedListEntity o) {
                     Intent intent = new Intent(mContext, DetailedListEditActivity.class);
                     intent.putExtra("data", o);
                     startActivity(intent);
-                    DetailedListAdapter2 adapter2 = adapter;
-                    if (adapter2 != null) {
+                    if (adapter != null) {
                         // Closes the swiped row so it is not left open when the user comes back
                         // from the edit screen.
-                        adapter2.closeSwipeLayout(binding.rv, position);
+                        adapter.closeSwipeLayout(binding.rv, position);
                     }
                 }
             });
         }
-        DetailedListAdapter2 detailedListAdapter22 = adapter;
-        if (detailedListAdapter22 != null) {
-            detailedListAdapter22.setButtonClickListener((view, position, entity) -> {
+        if (adapter != null) {
+            adapter.setButtonClickListener((view, position, entity) -> {
                 if (view.getId() == R.id.iv_item_delete) {
                     DetailedListFragment.this.delete(entity);
                 } else if (view.getId() == R.id.iv_item_edit) {
@@ -88,18 +82,14 @@ public final class DetailedListFragment extends BaseFragment<FragmentDetailedLis
                     // Flips the expand flag and rebinds only this row so it redraws in its new
                     // state.
                     entity.setExpand(!entity.isExpand());
-                    DetailedListFragment detailedListFragment = DetailedListFragment.this;
-                    RecyclerView.Adapter adapter = detailedListFragment.adapter;
                     if (adapter != null) {
                         adapter.notifyItemChanged(position);
                     }
                 }
                 // This runs after every button, including delete, so the row closes before the
                 // delete dialog is answered.
-                DetailedListFragment detailedListFragment2 = DetailedListFragment.this;
-                RecyclerView.Adapter adapter2 = detailedListFragment2.adapter;
-                if (adapter2 != null) {
-                    ((DetailedListAdapter2) adapter2).closeSwipeLayout(binding.rv, position);
+                if (adapter != null) {
+                    adapter.closeSwipeLayout(binding.rv, position);
                 }
             });
         }
@@ -135,28 +125,16 @@ public final class DetailedListFragment extends BaseFragment<FragmentDetailedLis
             }
 
             public void onNext(List<? extends DetailedListEntity> list) {
-                Integer num;
-                DetailedListAdapter2 adapter2 = adapter;
-                if (adapter2 != null) {
-                    adapter2.setData((List) list);
+                if (adapter != null) {
+                    adapter.setData((List) list);
                 }
-                TextView textView = binding.tvDataEmpty;
-                DetailedListAdapter2 adapter3 = adapter;
-                if (adapter3 != null) {
-                    num = Integer.valueOf(adapter3.getItemCount());
-                } else {
-                    num = null;
-                }
-                // 4 is INVISIBLE and 0 is VISIBLE. The empty label keeps its space but is hidden
-                // whenever there are rows.
-                textView.setVisibility(num.intValue() > 0 ? 4 : 0);
+                // The empty label keeps its space but is hidden whenever there are rows.
+                binding.tvDataEmpty.setVisibility((adapter != null ? adapter.getItemCount() : null) > 0 ? View.INVISIBLE : View.VISIBLE);
                 long time = System.currentTimeMillis();
-                Iterable entities = list;
                 int count = 0;
                 int sum = 0;
                 // count the lists whose end time has passed and add up their budgets
-                for (Object element : entities) {
-                    DetailedListEntity entity = (DetailedListEntity) element;
+                for (DetailedListEntity entity : list) {
                     // Counts only strictly past end times, so a list whose end time equals now is
                     // not counted. For example, three lists with two expired budgets of 100 and 50
                     // give count 2 and sum 150.
@@ -167,7 +145,7 @@ public final class DetailedListFragment extends BaseFragment<FragmentDetailedLis
                 }
                 // Format arguments are, in order, total lists, expired lists and expired budget
                 // sum.
-                binding.tv01.setText(getString(R.string.text_01, new Object[]{Integer.valueOf(list.size()), Integer.valueOf(count), Integer.valueOf(sum)}));
+                binding.tv01.setText(getString(R.string.text_01, list.size(), count, sum));
             }
 
             public void onError(Throwable e) {
@@ -187,9 +165,7 @@ public final class DetailedListFragment extends BaseFragment<FragmentDetailedLis
         // 10dp is converted to pixels for the gap between rows.
         binding.rv.addItemDecoration(new SimplePaddingDecoration(this.mContext, SizeUtils.dp2px(10.0f)));
         binding.rv.setAdapter(adapter);
-        CoreManager coreManager = CoreManager.getInstance();
-        FragmentActivity activity = getActivity();
-        coreManager.attachContainer(activity, binding.container);
+        CoreManager.getInstance().attachContainer(getActivity(), binding.container);
     }
 
     public void onClickCallback( View v)  {
@@ -215,7 +191,7 @@ public final class DetailedListFragment extends BaseFragment<FragmentDetailedLis
      * Replacing the adapter neither attaches it to the RecyclerView nor re-binds the click
      * listeners.
      */
-    public final void setAdapter(DetailedListAdapter2 detailedListAdapter2) {
-        adapter = detailedListAdapter2;
+    public final void setAdapter(DetailedListAdapter2 adapter) {
+        this.adapter = adapter;
     }
 }
