@@ -63,10 +63,6 @@ public class ScheduleAddDialog extends Dialog implements DialogInterface.OnDismi
         this.listener = listener;
     }
 
-    private int getScheduleType() {
-        return scheduleType;
-    }
-
     /**
      * Checks run in order: title, then content, then date. The first failing check's message is
      * toasted and nothing is stored. Only the success path returns early, skipping the final
@@ -83,7 +79,6 @@ public class ScheduleAddDialog extends Dialog implements DialogInterface.OnDismi
                 content = context.getString(R.string.toast_01);
             } else if (dateTime != 0) {
                 //保存条目
-                scheduleType = getScheduleType();
                 // When editing, the passed entity is reused and overwritten, but insert is called
                 // in both cases.
                 if (entity == null) {
@@ -161,7 +156,6 @@ public class ScheduleAddDialog extends Dialog implements DialogInterface.OnDismi
         // remain reachable.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.CENTER);
-        int padding = SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE);

@@ -51,14 +51,11 @@ public class ScheduleCalendarView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         this.context = context;
         if (attrs != null) {
-            // Attributes are read by index: 0 background, 1 darkTextColor, 2 leftDrawableColor, 3
-            // textColor. The indices follow the attribute order in the styleable, so reordering it
-            // shifts which value lands where.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, com.prilania.newdiary1.R.styleable.ScheduleCalendarView, defStyleAttr, 0);
-            textColor = typedArray.getColor(3, textColor);
-            darkTextColor = typedArray.getColor(1, darkTextColor);
-            background = typedArray.getColor(0, background);
-            leftDrawableColor = typedArray.getColor(2, leftDrawableColor);
+            textColor = typedArray.getColor(com.prilania.newdiary1.R.styleable.ScheduleCalendarView_textColor, textColor);
+            darkTextColor = typedArray.getColor(com.prilania.newdiary1.R.styleable.ScheduleCalendarView_darkTextColor, darkTextColor);
+            background = typedArray.getColor(com.prilania.newdiary1.R.styleable.ScheduleCalendarView_background, background);
+            leftDrawableColor = typedArray.getColor(com.prilania.newdiary1.R.styleable.ScheduleCalendarView_leftDrawableColor, leftDrawableColor);
             typedArray.recycle();
         }
         init();

@@ -23,6 +23,7 @@ import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -62,17 +63,14 @@ public class ScheduleListActivity extends BaseActivity<ActivityScheduleListBindi
     };
 
     /**
-     * The direction is read before the call on the next line. Only a value of -1 deletes the row;
-     * any other value leaves it in place.
+     * Only the right-hand menu deletes the row; the left side has no menu.
      */
     private OnItemMenuClickListener mMenuItemClickListener = new OnItemMenuClickListener() {
         @Override
         public void onItemClick(SwipeMenuBridge menuBridge, int position) {
             menuBridge.closeMenu();
 
-            int direction = menuBridge.getDirection();
-            menuBridge.getPosition();
-            if (direction == -1) {
+            if (menuBridge.getDirection() == SwipeRecyclerView.RIGHT_DIRECTION) {
                 delete(position);
             }
         }
