@@ -77,7 +77,7 @@ public final class DetailedListActivity extends BaseActivity<ActivityDetailedLis
             @Override
             public void onNext(List<DetailedListEntity> list) {
                 if (adapter != null) adapter.addAllAndClear(list);
-                binding.tvDataEmpty.setVisibility((adapter != null ? adapter.getItemCount() : null) > 0 ? View.INVISIBLE : View.VISIBLE);
+                binding.tvDataEmpty.setVisibility(adapter.getItemCount() > 0 ? View.INVISIBLE : View.VISIBLE);
 
                 // Total counts every row, ended or not; 5 rows shows "5单".
                 binding.tv02.setText(list.size() + "单");

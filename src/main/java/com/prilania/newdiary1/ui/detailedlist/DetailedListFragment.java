@@ -129,7 +129,7 @@ public final class DetailedListFragment extends BaseFragment<FragmentDetailedLis
                     adapter.setData((List) list);
                 }
                 // The empty label keeps its space but is hidden whenever there are rows.
-                binding.tvDataEmpty.setVisibility((adapter != null ? adapter.getItemCount() : null) > 0 ? View.INVISIBLE : View.VISIBLE);
+                binding.tvDataEmpty.setVisibility(adapter.getItemCount() > 0 ? View.INVISIBLE : View.VISIBLE);
                 long time = System.currentTimeMillis();
                 int count = 0;
                 int sum = 0;
